@@ -93,6 +93,10 @@ public class ActSplash extends Activity {
 						public void run() {
 							ViewPropertyAnimator.animate(ivLogo).setDuration(3000);
 							ViewPropertyAnimator.animate(ivLogo).alpha(1);
+							// After the first full run, skipping is offered once the sound plays.
+							if (!GlobalAccess.isFirst){
+								ivSkip.setVisibility(View.VISIBLE);
+							}
 						}
 					});
 					synchronized(this){
