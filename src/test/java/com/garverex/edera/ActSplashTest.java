@@ -26,15 +26,9 @@ public class ActSplashTest {
 		Host.setUp();
 	}
 
-	private static Activity launchFromLauncher() throws Exception {
-		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.garverex.edera");
-		return Host.launch(intent);
-	}
-
 	@Test
 	public void firstLaunchRunsTheTimelineToTheMainMenuWithSkipHidden() throws Exception {
-		Activity splash = launchFromLauncher();
+		Activity splash = Host.launchFromLauncher();
 		assertEquals(ActSplash.class, splash.getClass());
 
 		Intent menu = Host.awaitStarted(20000);
@@ -49,7 +43,7 @@ public class ActSplashTest {
 	public void laterLaunchShowsSkipOnceTheLogoSoundPlaysAndOpensTheMenuOnce() throws Exception {
 		RuntimeEnvironment.getApplication().getSharedPreferences("PREF_EDERA", 0).edit()
 				.putBoolean("isFirst", false).commit();
-		Activity splash = launchFromLauncher();
+		Activity splash = Host.launchFromLauncher();
 		View skip = splash.findViewById(R.id.ivSkip);
 		for (long end = System.currentTimeMillis() + 5000; skip.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
 			Thread.sleep(50);

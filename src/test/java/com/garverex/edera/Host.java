@@ -3,11 +3,13 @@ package com.garverex.edera;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -43,6 +45,18 @@ final class Host {
 				.getResourceEntryName(shadowOf(player).getSourceResId());
 	}
 
+	/** The resource name of the image an image view shows. */
+	static String image(View imageView) {
+		return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(
+				shadowOf(((ImageView) imageView).getDrawable()).getCreatedFromResId());
+	}
+
+	/** The text of the string resource with that name. */
+	static String string(String name) {
+		Application app = RuntimeEnvironment.getApplication();
+		return app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName()));
+	}
+
 	/** The newest player made from a sound whose name starts with prefix, or null. */
 	static MediaPlayer lastPlayer(String prefix) {
 		for (int i = players.size() - 1; i >= 0; i--) {
@@ -74,6 +88,12 @@ final class Host {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
 		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** Starts the app as a launcher does, from the activity that the manifest names. */
+	static Activity launchFromLauncher() throws ClassNotFoundException {
+		Application app = RuntimeEnvironment.getApplication();
+		return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 	}
 
 	/** The control in an activity that shows the given text. */

@@ -1,13 +1,11 @@
 package com.garverex.edera;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app in its host, Robolectric, as a launcher would, and tells what comes to the front
@@ -19,8 +17,7 @@ public class Start {
 	@Test
 	public void launch() throws Exception {
 		Host.setUp();
-		Application app = RuntimeEnvironment.getApplication();
-		Activity front = Host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		Activity front = Host.launchFromLauncher();
 		System.out.println("In front: " + front.getLocalClassName());
 		Intent next = Host.awaitStarted(20000);
 		for (int i = 0; i < Host.players.size(); i++) {
