@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,20 +24,16 @@ public class EpisodeRulesTest {
 		episode = Robolectric.setupActivity(ActEpisodeIntro.class);
 	}
 
-	private String subtitle() {
-		return ((TextView) episode.findViewById(R.id.tvSceneSubtitle)).getText().toString();
-	}
-
 	@Test
 	public void startActsOnlyOnce() {
 		View start = Host.control(episode, R.string.word_start);
 		start.performClick();
 		start.performClick();
-		assertEquals("Intro, scene 1.", subtitle());
+		assertEquals("Intro, scene 1.", Host.text(episode, R.id.tvSceneSubtitle));
 
 		episode.findViewById(R.id.ivNext).performClick();
 
-		assertEquals("Intro, scene 2.", subtitle());
+		assertEquals("Intro, scene 2.", Host.text(episode, R.id.tvSceneSubtitle));
 	}
 
 	@Test
@@ -49,11 +44,11 @@ public class EpisodeRulesTest {
 		View back = episode.findViewById(R.id.ivBack);
 
 		back.performClick();
-		assertEquals("Intro, scene 2.", subtitle());
+		assertEquals("Intro, scene 2.", Host.text(episode, R.id.tvSceneSubtitle));
 		assertEquals(View.VISIBLE, back.getVisibility());
 
 		back.performClick();
-		assertEquals("Intro, scene 1.", subtitle());
+		assertEquals("Intro, scene 1.", Host.text(episode, R.id.tvSceneSubtitle));
 		assertEquals(View.INVISIBLE, back.getVisibility());
 	}
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -65,7 +64,7 @@ public class EpisodeTest {
 
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.rlCaption).getVisibility());
 		assertEquals("img_episode_" + key + "_caption", Host.image(activity.findViewById(R.id.ivSceneImage)));
-		assertEquals(Host.string("_episode_" + key + "_caption"), text(activity, R.id.tvSceneCaption));
+		assertEquals(Host.string("_episode_" + key + "_caption"), Host.text(activity, R.id.tvSceneCaption));
 		MediaPlayer music = Host.lastPlayer("sound_music_ep_" + key);
 		assertTrue(music.isPlaying() && music.isLooping());
 
@@ -75,7 +74,7 @@ public class EpisodeTest {
 		Host.control(activity, R.string.word_start).performClick();
 		for (int scene = 1; scene <= sceneNoMax; scene++) {
 			Host.idle();
-			assertEquals(Host.string(String.format("_sub_episode_%s_scene_%02d", key, scene)), text(activity, R.id.tvSceneSubtitle));
+			assertEquals(Host.string(String.format("_sub_episode_%s_scene_%02d", key, scene)), Host.text(activity, R.id.tvSceneSubtitle));
 			assertTrue(Host.image(activity.findViewById(R.id.ivScene)).startsWith(images));
 			MediaPlayer previous = voice;
 			voice = Host.lastPlayer("sound_ep_");
@@ -93,9 +92,5 @@ public class EpisodeTest {
 		Intent menu = Host.nextStarted();
 		assertEquals(ActMainMenu.class.getName(), menu.getComponent().getClassName());
 		assertFalse(voice.isPlaying());
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }

@@ -57,6 +57,11 @@ final class Host {
 		return app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName()));
 	}
 
+	/** The text a text view of an activity shows. */
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	/** The newest player made from a sound whose name starts with prefix, or null. */
 	static MediaPlayer lastPlayer(String prefix) {
 		for (int i = players.size() - 1; i >= 0; i--) {
