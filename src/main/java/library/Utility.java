@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 public class Utility {
@@ -55,8 +57,15 @@ public class Utility {
 						mp.release();
 					}
 				});
-			} catch (IllegalStateException e) {
-				Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
+			} catch (final IllegalStateException e) {
+				// A toast needs a looper, which this background thread lacks: it is shown on the
+				// main thread.
+				new Handler(Looper.getMainLooper()).post(new Runnable() {
+					@Override
+					public void run() {
+						Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
+					}
+				});
 			}
 			
 			return result;
