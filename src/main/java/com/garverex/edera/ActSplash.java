@@ -239,7 +239,18 @@ public class ActSplash extends Activity {
        if (mediaPlayer != null && mediaPlayer.isPlaying()){
 			mediaPlayer.stop();
 		}        
+       // Ends the timeline at its current wait, so a splash left or rotated away plays no more
+       // sounds and starts no menu; onRestart runs it again from the start.
+       thread.interrupt();
     }
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		initApplication();
+		bindThread();
+		thread.start();
+	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
