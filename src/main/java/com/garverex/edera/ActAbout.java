@@ -72,11 +72,15 @@ public class ActAbout
 	protected void onPause() 
 	{
 		super.onPause();    	
-    	// The null checks cover players not yet created when pausing.
+    	// The null checks cover players not yet created when pausing. The music player is then
+    	// released, as onResume makes a new one.
     	if (_MediaPlayer != null && _MediaPlayer.isPlaying())
     		_MediaPlayer.stop();    	
     	if (_MediaPlayerBG != null && _MediaPlayerBG.isPlaying())
     		_MediaPlayerBG.stop();		
+    	if (_MediaPlayerBG != null)
+    		_MediaPlayerBG.release();
+    	_MediaPlayerBG = null;
 	}
 	
 	
@@ -84,7 +88,7 @@ public class ActAbout
 	protected void onStop() 
 	{
 		super.onStop();    	
-    	// After onPause has stopped the players, isPlaying is false and this does nothing.
+    	// After onPause has stopped and released the players, this does nothing.
     	if (_MediaPlayer != null && _MediaPlayer.isPlaying())
     		_MediaPlayer.stop();    	
     	if (_MediaPlayerBG != null && _MediaPlayerBG.isPlaying())

@@ -1538,14 +1538,15 @@ public class ActEpisode01 extends Activity
 	 */
 	private void playSpeak(int soundID)
 	{
-		// Only a clip that is still playing is stopped. A player whose clip has finished is simply
-		// replaced.
+		// Only a clip that is still playing is stopped. Either way the previous player is
+		// released before it is replaced.
 		if(_MediaPlayer != null)
 		{
 			if(_MediaPlayer.isPlaying() == true)
 			{
 				_MediaPlayer.stop();	
 			}
+			_MediaPlayer.release();
 		}
 
  	   	// A new player is created for every clip because each one is bound to a single raw
@@ -1596,14 +1597,16 @@ public class ActEpisode01 extends Activity
 	{
 		super.onPause();
 		
-		// Stops speech and music whenever another activity covers this one, such as the main menu.
-		// onResume starts the music again with a new player, but not the speech.
+		// Stops and releases speech and music whenever another activity covers this one, such as
+		// the main menu. onResume starts the music again with a new player, but not the speech.
 		if(_MediaPlayer != null)
 		{
 			if(_MediaPlayer.isPlaying() == true)
 			{
 				_MediaPlayer.stop();	
 			}
+			_MediaPlayer.release();
+			_MediaPlayer = null;
 		}
 		
 		if(_MediaPlayerBG != null)
@@ -1612,6 +1615,8 @@ public class ActEpisode01 extends Activity
 			{
 				_MediaPlayerBG.stop();	
 			}
+			_MediaPlayerBG.release();
+			_MediaPlayerBG = null;
 		}
 	}
 
@@ -1620,9 +1625,9 @@ public class ActEpisode01 extends Activity
 	{
 		super.onStop();
 		
-		// onStop always follows onPause, so these players are normally already stopped here and
-		// isPlaying() returns false. The checks keep stop() from being called on a player that is
-		// not playing.
+		// onStop always follows onPause, so these players are normally already released here and
+		// the fields are null. The checks keep stop() from being called on a player that is not
+		// playing.
 		if(_MediaPlayer != null)
 		{
 			if(_MediaPlayer.isPlaying() == true)

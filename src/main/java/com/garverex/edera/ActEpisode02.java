@@ -1960,9 +1960,10 @@ public class ActEpisode02 extends Activity {
 			if (_MediaPlayer.isPlaying()) {
 				_MediaPlayer.stop();
 			}
+			_MediaPlayer.release();
 		}
-		// A new player is created for every scene. The previous one is only stopped, and the field
-		// is then pointed at the new player.
+		// A new player is created for every scene. The previous one is released, and the field is
+		// then pointed at the new player.
 		_MediaPlayer = MediaPlayer.create(this, soundID);
 		_MediaPlayer.start();
 
@@ -2007,16 +2008,21 @@ public class ActEpisode02 extends Activity {
 		// Stop the Speak if is running
 		if (_MediaPlayer != null) {
 			// Each player is checked for null and for playing before stop, so a player that never
-			// started, or one already stopped, is left alone.
+			// started, or one already stopped, is not stopped again. Both are then released, and
+			// playSpeak and onResume make new ones.
 			if (_MediaPlayer.isPlaying()) {
 				_MediaPlayer.stop();
 			}
+			_MediaPlayer.release();
+			_MediaPlayer = null;
 		}
 
 		if (_MediaPlayerBG != null) {
 			if (_MediaPlayerBG.isPlaying()) {
 				_MediaPlayerBG.stop();
 			}
+			_MediaPlayerBG.release();
+			_MediaPlayerBG = null;
 		}
 	}
 

@@ -965,9 +965,12 @@ public class ActEpisode03 extends Activity {
         if (_MediaPlayer != null && _MediaPlayer.isPlaying()) {
             _MediaPlayer.stop();
         }
+        if (_MediaPlayer != null) {
+            _MediaPlayer.release();
+        }
 
-        // A new player is created for every clip. The field always holds the player of the most
-        // recent scene.
+        // A new player is created for every clip, once the previous one is released. The field
+        // always holds the player of the most recent scene.
         _MediaPlayer = MediaPlayer.create(this, soundID);
         _MediaPlayer.start();
 
@@ -1005,13 +1008,21 @@ public class ActEpisode03 extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Both players are stopped when the activity leaves the foreground. The isPlaying checks
-        // skip players that are null or already idle.
+        // Both players are stopped and released when the activity leaves the foreground. The
+        // isPlaying checks skip players that are null or already idle.
         if (_MediaPlayer != null && _MediaPlayer.isPlaying()) {
             _MediaPlayer.stop();
         }
         if (_MediaPlayerBG != null && _MediaPlayerBG.isPlaying()) {
             _MediaPlayerBG.stop();
+        }
+        if (_MediaPlayer != null) {
+            _MediaPlayer.release();
+            _MediaPlayer = null;
+        }
+        if (_MediaPlayerBG != null) {
+            _MediaPlayerBG.release();
+            _MediaPlayerBG = null;
         }
 
     }//protected void onPause()
@@ -1020,8 +1031,8 @@ public class ActEpisode03 extends Activity {
     protected void onStop(){
         super.onStop();
 
-        // Repeats the onPause stops. Because of the isPlaying checks, this acts only on a player
-        // that started again after onPause.
+        // Repeats the onPause stops. onPause has released the players and cleared the fields, so
+        // this acts only on a player made again after onPause.
         if(_MediaPlayer != null && _MediaPlayer.isPlaying())
         {
             _MediaPlayer.stop();

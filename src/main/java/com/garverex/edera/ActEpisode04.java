@@ -947,6 +947,7 @@ public class ActEpisode04 extends Activity {
 		  // quickly.
 		  mediaPlayer.stop();	  
 	  }
+	  if (mediaPlayer != null) { mediaPlayer.release(); }
 	  	// A new player is created for each clip. create() returns it already prepared, so start()
 	  	// can follow directly.
 	  	mediaPlayer = MediaPlayer.create(this, soundID);
@@ -970,8 +971,8 @@ public class ActEpisode04 extends Activity {
   }
 
   /**
-   * Creates a new background player on every resume. onPause and onStop only stop the player, and
-   * a stopped MediaPlayer cannot start again without being prepared, so the old one is not reused.
+   * Creates a new background player on every resume. onPause stops and releases the player, so the
+   * old one is not reused.
    */
   @Override
   public void onResume() {
@@ -987,19 +988,21 @@ public class ActEpisode04 extends Activity {
   }
   
   /**
-   * Stops both players whenever the activity leaves the foreground, including when loadMainMenu
-   * opens the menu.
+   * Stops and releases both players whenever the activity leaves the foreground, including when
+   * loadMainMenu opens the menu.
    */
   @Override
   protected void onPause() {
 	super.onPause();
     if (mediaPlayer!=null && mediaPlayer.isPlaying()) { mediaPlayer.stop(); }
     if (mediaPlayerBg!=null && mediaPlayerBg.isPlaying()) { mediaPlayerBg.stop(); }
+    if (mediaPlayer!=null) { mediaPlayer.release(); mediaPlayer = null; }
+    if (mediaPlayerBg!=null) { mediaPlayerBg.release(); mediaPlayerBg = null; }
   }
     
     /**
-     * In the usual order onPause has already stopped both players, so isPlaying is false and these
-     * checks find nothing to stop.
+     * In the usual order onPause has already released both players and cleared the fields, so
+     * these checks find nothing to stop.
      */
     @Override
     protected void onStop() {

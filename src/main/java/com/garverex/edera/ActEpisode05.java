@@ -817,6 +817,10 @@ public class ActEpisode05 extends Activity
 		{
 			_MediaPlayer.stop();
 		}
+		if (_MediaPlayer != null) 
+		{
+			_MediaPlayer.release();
+		}
 		
 		// Speak
 		_MediaPlayer = MediaPlayer.create(this, soundID);
@@ -853,8 +857,8 @@ public class ActEpisode05 extends Activity
 	@Override
 	protected void onPause() 
 	{
-		// Stops both players whenever the activity loses the foreground, so no narration or music
-		// continues behind another screen or the main menu.
+		// Stops and releases both players whenever the activity loses the foreground, so no
+		// narration or music continues behind another screen or the main menu.
 		super.onPause();
 		
 		if ((_MediaPlayer != null) && (_MediaPlayer.isPlaying())) 
@@ -866,12 +870,24 @@ public class ActEpisode05 extends Activity
 		{
 			_MediaPlayerBG.stop();
 		}
+
+		if (_MediaPlayer != null) 
+		{
+			_MediaPlayer.release();
+			_MediaPlayer = null;
+		}
+
+		if (_MediaPlayerBG != null) 
+		{
+			_MediaPlayerBG.release();
+			_MediaPlayerBG = null;
+		}
 	}
 
 	@Override
 	protected void onStop() 
 	{
-		// After onPause has already stopped the players, isPlaying is false, so these checks do
+		// After onPause has already released the players, the fields are null, so these checks do
 		// nothing in the usual pause-then-stop sequence.
 		super.onStop();
 		

@@ -362,9 +362,12 @@ public class ActEpisodeIntro
     
     private void playSpeak(int soundID)
     {
-    	// Stops the current narration so two scenes are never heard at once.
+    	// Stops the current narration so two scenes are never heard at once, and releases its
+    	// player.
     	if (_MediaPlayer != null && _MediaPlayer.isPlaying())
     		_MediaPlayer.stop();
+    	if (_MediaPlayer != null)
+    		_MediaPlayer.release();
     	
  	   	// A new player is created for each scene.
  	   	_MediaPlayer = MediaPlayer.create(this, soundID);
@@ -410,11 +413,18 @@ public class ActEpisodeIntro
 	protected void onPause() 
 	{
 		super.onPause();    	
-    	// Both the narration and the music are stopped when the screen leaves the foreground.
+    	// Both the narration and the music are stopped and released when the screen leaves the
+    	// foreground.
     	if (_MediaPlayer != null && _MediaPlayer.isPlaying())
     		_MediaPlayer.stop();    	
     	if (_MediaPlayerBG != null && _MediaPlayerBG.isPlaying())
     		_MediaPlayerBG.stop();		
+    	if (_MediaPlayer != null)
+    		_MediaPlayer.release();
+    	if (_MediaPlayerBG != null)
+    		_MediaPlayerBG.release();
+    	_MediaPlayer = null;
+    	_MediaPlayerBG = null;
 	}
 	
 	

@@ -156,9 +156,13 @@ public class ActMainMenu
 	protected void onPause() 
 	{
 		super.onPause();    	
-    	// The null check covers a pause before any player has been created.
+    	// The null check covers a pause before any player has been created. The player is then
+    	// released, as onResume makes a new one.
     	if (_MediaPlayer != null && _MediaPlayer.isPlaying())
     		_MediaPlayer.stop();    		
+    	if (_MediaPlayer != null)
+    		_MediaPlayer.release();
+    	_MediaPlayer = null;
 	}
 	
 	

@@ -3,6 +3,7 @@ package com.garverex.edera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActMainMenuTest {
@@ -59,6 +61,19 @@ public class ActMainMenuTest {
 	}
 
 	@Test
+	public void aboutReleasesItsMusicWhenLeftAndPlaysItAgainOnReturn() {
+		ActivityController<ActAbout> about = Robolectric.buildActivity(ActAbout.class).setup();
+		MediaPlayer music = Host.lastPlayer("sound_music_ep_cast");
+
+		about.pause().stop();
+		assertEquals(State.END, shadowOf(music).getState());
+
+		about.restart().resume();
+		assertNotSame(music, Host.lastPlayer("sound_music_ep_cast"));
+		assertTrue(Host.lastPlayer("sound_music_ep_cast").isPlaying());
+	}
+
+	@Test
 	public void exitSendsTheTaskToTheBack() {
 		Host.control(menu, R.string.word_exit).performClick();
 
@@ -73,7 +88,7 @@ public class ActMainMenuTest {
 
 		controller.pause();
 
-		assertFalse(music.isPlaying());
+		assertEquals(State.END, shadowOf(music).getState());
 	}
 
 	@Test

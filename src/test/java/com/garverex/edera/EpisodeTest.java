@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** Each episode opened from the menu and walked from its caption past its last scene. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -79,7 +82,7 @@ public class EpisodeTest {
 			MediaPlayer previous = voice;
 			voice = Host.lastPlayer("sound_ep_");
 			assertNotSame(previous, voice);
-			assertTrue(voice.isPlaying() && (previous == null || !previous.isPlaying()));
+			assertTrue(voice.isPlaying() && (previous == null || shadowOf(previous).getState() == State.END));
 			assertEquals(scene > 1 ? View.VISIBLE : View.INVISIBLE, activity.findViewById(R.id.ivBack).getVisibility());
 			assertEquals(scene, ShadowLog.getLogsForTag("AdView").size());
 			if (shown < interstitialScenes.length && interstitialScenes[shown] == scene) {
@@ -92,5 +95,25 @@ public class EpisodeTest {
 		Intent menu = Host.nextStarted();
 		assertEquals(ActMainMenu.class.getName(), menu.getComponent().getClassName());
 		assertFalse(voice.isPlaying());
+	}
+
+	@Test
+	public void leavingReleasesBothPlayersAndComingBackPlaysTheMusicAgain() {
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(episode.asSubclass(Activity.class)).setup();
+		Activity activity = controller.get();
+		Host.control(activity, R.string.word_start).performClick();
+		MediaPlayer music = Host.lastPlayer("sound_music_ep_" + key);
+		MediaPlayer voice = Host.lastPlayer("sound_ep_");
+
+		controller.pause().stop();
+
+		assertEquals(State.END, shadowOf(music).getState());
+		assertEquals(State.END, shadowOf(voice).getState());
+
+		controller.restart().resume();
+		activity.findViewById(R.id.ivNext).performClick();
+
+		assertTrue(music != Host.lastPlayer("sound_music_ep_" + key) && Host.lastPlayer("sound_music_ep_" + key).isPlaying());
+		assertTrue(voice != Host.lastPlayer("sound_ep_") && Host.lastPlayer("sound_ep_").isPlaying());
 	}
 }
