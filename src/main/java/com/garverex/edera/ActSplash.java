@@ -52,7 +52,7 @@ public class ActSplash extends Activity {
 		setContentView(R.layout.layout_splash);
 		
 		//sharedPreferences
-		sharedPreferences = this.getSharedPreferences("PREF_EDERA", 0);
+		sharedPreferences = this.getSharedPreferences("PREF_EDERA", Context.MODE_PRIVATE);
 		sharedPreferences = Utility.loadPreferences(sharedPreferences);
 		editor = sharedPreferences.edit();
 		
