@@ -43,10 +43,6 @@ public class Utility {
 
 		@Override
 		protected Boolean doInBackground(Void... d) {
-
-			Boolean result = true;
-
-
 			try {
 				MediaPlayer mediaPlayer = MediaPlayer.create(context, soundID);
 				mediaPlayer.start();
@@ -68,7 +64,7 @@ public class Utility {
 				});
 			}
 			
-			return result;
+			return true;
 		}
   	}
 	

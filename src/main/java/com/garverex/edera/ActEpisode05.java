@@ -81,11 +81,8 @@ public class ActEpisode05 extends Activity
 		final String pathFontRomanesco = "fonts/Romanesco.otf";
 		final String pathFontVinque = "fonts/Vinque.otf";
 		
-		Typeface _TypefaceRomanesco = null;
-		Typeface _TypefaceVinque = null;
-		
-		_TypefaceRomanesco = Typeface.createFromAsset(getAssets(), pathFontRomanesco);
-		_TypefaceVinque = Typeface.createFromAsset(getAssets(), pathFontVinque);
+		Typeface _TypefaceRomanesco = Typeface.createFromAsset(getAssets(), pathFontRomanesco);
+		Typeface _TypefaceVinque = Typeface.createFromAsset(getAssets(), pathFontVinque);
 		
 		tvSceneCaption = (TextView) findViewById(R.id.tvSceneCaption);
 		tvSceneCaption.setTypeface(_TypefaceRomanesco);
