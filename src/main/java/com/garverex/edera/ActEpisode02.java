@@ -190,20 +190,19 @@ public class ActEpisode02 extends Activity {
 	}
 
 	/**
-	 * The parameter shadows the static field of the same name. Inside this method sceneNo is the
-	 * argument, and the field is only changed by the click handlers.
+	 * Shows scene no. The field sceneNo is only changed by the click handlers, which pass it here.
 	 */
-	private void playScene(int sceneNo) {
+	private void playScene(int no) {
 		// The back button shows only from scene 2 onward. On scene 1 a back tap would give 0,
 		// which matches no case and would leave the old scene on screen.
-		if (sceneNo > 1) {
+		if (no > 1) {
 			ivBack.setVisibility(ImageView.VISIBLE);
 		} else {
 			ivBack.setVisibility(ImageView.INVISIBLE);
 		}
 		// Anything above 90, for example 91 after next on the last scene, ends the episode. The
 		// back-button visibility set just above still applies to this activity.
-		if (sceneNo > sceneNoMax) {
+		if (no > sceneNoMax) {
 			// Main Menu
 			loadMainMenu();
 		} else {
@@ -213,7 +212,7 @@ public class ActEpisode02 extends Activity {
 			// one. Images are shared by runs of consecutive scenes, for example image 01 for
 			// scenes 1 to 7, image 02 for scene 8, and image 03 for scenes 9 and 10. Scene numbers
 			// with no case, such as 0, change nothing on screen.
-			switch (sceneNo) {
+			switch (no) {
 			// The first scene after the caption. The back button was hidden just above because
 			// this value is not above 1.
 			case 1:

@@ -198,19 +198,19 @@ public class ActEpisode04 extends Activity {
   } 
 
   /*playScene: To manipulate the scene, back, next button*/
-  private void playScene(int sceneNo){
+  private void playScene(int no){
   	
   	/* Manipulating the back button visibility */
-  	if (sceneNo>1){
-  		// The parameter shadows the static sceneNo, and callers pass the field after updating it.
-  		// Back shows from scene 2 on and is hidden for 1 or below.
+  	if (no>1){
+  		// Callers pass the static sceneNo after updating it. Back shows from scene 2 on and is
+  		// hidden for 1 or below.
   		this.ivBack.setVisibility(View.VISIBLE);
   	}else{
   		this.ivBack.setVisibility(View.INVISIBLE);
   	}
   	
   	/* Show the relevant images and subtitle...*/
-  	if(sceneNo > sceneNoMax){
+  	if(no > sceneNoMax){
   		
   		// Reached by any value past 82, for example 83 after next on the last scene. sceneNo keeps
   		// that value and is not reset here.
@@ -220,7 +220,7 @@ public class ActEpisode04 extends Activity {
 	  	// Each case reloads the banner in R.id.adView, then sets the scene image, the subtitle and
 	  	// the narration clip. Images are shared by runs of scenes, so image numbers trail scene
 	  	// numbers: scenes 1 and 2 use scn_01, 3 to 6 use scn_02, and 7 to 10 use scn_03.
-	  	switch(sceneNo){
+	  	switch(no){
 	  		case 1:
 	  			AdView mAdView1 = (AdView) findViewById(R.id.adView);
 		  	  	AdRequest adRequest1 = new AdRequest.Builder().build();
